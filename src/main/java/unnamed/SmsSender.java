@@ -1,0 +1,35 @@
+package unnamed;
+
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+import lavax.microedition.io.Connector;
+
+public final class SmsSender
+{
+
+	/**
+	 * The message is sent by the constructor itself, and any failure propagates unchecked.
+	 */
+	public SmsSender(String s, String s1)
+	{
+		try
+		{
+			MessageConnection messageconnection = (MessageConnection)Connector.open("sms://:5000");
+			TextMessage textmessage = (TextMessage)messageconnection.newMessage("text");
+			textmessage.setAddress((new StringBuffer()).append("sms://").append(s).toString());
+			textmessage.setPayloadText(s1);
+			messageconnection.send(textmessage);
+		}
+		catch (Throwable throwable)
+		{
+			throw rethrow(throwable);
+		}
+	}
+
+	// Rethrows any throwable unchecked, without wrapping it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+}
