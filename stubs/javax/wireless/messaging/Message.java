@@ -1,0 +1,8 @@
+// Stand-in for the phone's Wireless Messaging API (JSR 120)
+package javax.wireless.messaging;
+
+public interface Message
+{
+
+	void setAddress(String address);
+}
