@@ -29,7 +29,6 @@ public final class HttpDownloader
                 inputStream.available();
                 // Adds the bytes available at this moment, not the full body length.
                 addBytes(inputStream.available());
-                connection.close();
             }
         }
         catch (Throwable throwable)
