@@ -17,8 +17,9 @@ public final class TrafficServer
 		{
 			// Through a proxy the request names the absolute URL: its path's file name counts
 			File file = new File(folder, new File(exchange.getRequestURI().getPath()).getName());
-			byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
-			exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length);
+			boolean found = file.isFile();
+			byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
+			exchange.sendResponseHeaders(found ? 200 : 404, body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
