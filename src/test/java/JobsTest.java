@@ -28,8 +28,7 @@ public final class JobsTest
 	public void downloadsBodyWholeOrNullWhenMissing() throws Exception
 	{
 		String url = "http://127.0.0.1:18080/luatgiaothong/db/";
-		String body = new Scanner(new HttpDownloader(url + "luat.txt").getReader()).useDelimiter("\\A").next();
-		assertEquals(new String(bytes), body);
+		assertEquals(new String(bytes), new Scanner(new HttpDownloader(url + "luat.txt").getReader()).useDelimiter("\\A").next());
 		assertNull(new HttpDownloader(url + "missing.txt").getInputStream());
 	}
 
