@@ -42,6 +42,7 @@ public final class JobsTest
 	@Test
 	public void sendsSmsToStandardOutput()
 	{
+		new SmsSender("5550100", "Hi");
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new java.io.PrintStream(printed, true));
 		new SmsSender("5550100", "Hello");

@@ -16,10 +16,17 @@ public final class SmsSender
 		try
 		{
 			MessageConnection messageconnection = (MessageConnection)Connector.open("sms://:5000");
-			TextMessage textmessage = (TextMessage)messageconnection.newMessage("text");
-			textmessage.setAddress((new StringBuffer()).append("sms://").append(s).toString());
-			textmessage.setPayloadText(s1);
-			messageconnection.send(textmessage);
+			try
+			{
+				TextMessage textmessage = (TextMessage)messageconnection.newMessage("text");
+				textmessage.setAddress((new StringBuffer()).append("sms://").append(s).toString());
+				textmessage.setPayloadText(s1);
+				messageconnection.send(textmessage);
+			}
+			finally
+			{
+				messageconnection.close();
+			}
 		}
 		catch (Throwable throwable)
 		{

@@ -1,6 +1,7 @@
-// Stand-in for the phone's SMS radio, which isn't there: MicroEmulator opens sms:// through this
-// class, and each text message sent is printed on standard output, one line a message.
+// Stand-in for the phone's SMS radio, opened for sms://: it prints each text message sent
 package org.microemu.cldc.sms;
+
+import java.io.IOException;
 
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
@@ -12,8 +13,14 @@ import org.microemu.cldc.ClosedConnection;
 public final class Connection implements ClosedConnection, MessageConnection, TextMessage
 {
 
-	public javax.microedition.io.Connection open(String name)
+	public javax.microedition.io.Connection open(String name) throws IOException
 	{
+		// As on the radio, the port takes one connection until it is closed
+		if (inUse)
+		{
+			throw new IOException(name + " is in use");
+		}
+		inUse = true;
 		return this;
 	}
 
@@ -39,8 +46,10 @@ public final class Connection implements ClosedConnection, MessageConnection, Te
 
 	public void close()
 	{
+		inUse = false;
 	}
 
+	private static boolean inUse;
 	private String address;
 	private String text;
 }
