@@ -29,6 +29,9 @@ public final class HttpDownloader
                 inputStream.available();
                 // Adds the bytes available at this moment, not the full body length.
                 addBytes(inputStream.available());
+            } else
+            {
+                connection.close();
             }
         }
         catch (Throwable throwable)

@@ -31,9 +31,13 @@ public final class RemoteFetcher
                 InputStream inputstream = httpconnection.openInputStream();
                 // Counts only the bytes available at this moment toward the shared total.
                 HttpDownloader.addBytes(inputstream.available());
-                return ResourceParser.parse(inputstream);
+                ResourceParser resourceparser = ResourceParser.parse(inputstream);
+                inputstream.close();
+                httpconnection.close();
+                return resourceparser;
             } else
             {
+                httpconnection.close();
                 return null;
             }
         }
