@@ -5,9 +5,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
-
-import lavax.microedition.io.Connector;
 
 public final class HttpDownloader
 {

@@ -2,9 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 
+import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
-
-import lavax.microedition.io.Connector;
 
 public final class RemoteFetcher
 {
