@@ -14,11 +14,11 @@ public final class HttpDownloader
     /**
      * The input stream is set only on a 200 response. Otherwise getInputStream returns null.
      */
-    public HttpDownloader(String s)
+    public HttpDownloader(String url)
     {
         try
         {
-            url = s;
+            this.url = url;
             connection = (HttpConnection)Connector.open(url);
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Connection", "close");

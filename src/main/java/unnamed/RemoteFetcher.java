@@ -8,9 +8,9 @@ import javax.microedition.io.HttpConnection;
 public final class RemoteFetcher
 {
 
-    public RemoteFetcher(String s)
+    public RemoteFetcher(String path)
     {
-        path = s;
+        this.path = path;
     }
 
     public final ResourceParser fetch()

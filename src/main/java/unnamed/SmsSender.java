@@ -10,7 +10,7 @@ public final class SmsSender
 	/**
 	 * The message is sent by the constructor itself, and any failure propagates unchecked.
 	 */
-	public SmsSender(String s, String s1)
+	public SmsSender(String number, String text)
 	{
 		try
 		{
@@ -18,8 +18,8 @@ public final class SmsSender
 			try
 			{
 				TextMessage textmessage = (TextMessage)messageconnection.newMessage("text");
-				textmessage.setAddress((new StringBuffer()).append("sms://").append(s).toString());
-				textmessage.setPayloadText(s1);
+				textmessage.setAddress((new StringBuffer()).append("sms://").append(number).toString());
+				textmessage.setPayloadText(text);
 				messageconnection.send(textmessage);
 			}
 			finally
