@@ -25,7 +25,6 @@ public final class HttpDownloader
             if (connection.getResponseCode() == 200)
             {
                 inputStream = new DataInputStream(connection.openInputStream());
-                inputStream.available();
                 // Adds the bytes available at this moment, not the full body length.
                 addBytes(inputStream.available());
             } else
