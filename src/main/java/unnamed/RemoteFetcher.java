@@ -21,23 +21,28 @@ public final class RemoteFetcher
             // already URL-safe.
             HttpConnection httpconnection =
                 (HttpConnection)Connector.open((new StringBuffer()).append("http://traffic.example/luatgiaothong/db/").append(path).toString());
-            httpconnection.setRequestMethod("GET");
-            httpconnection.setRequestProperty("Connection", "close");
-            // Any status other than 200 returns null instead of throwing, so callers must handle
-            // null.
-            if (httpconnection.getResponseCode() == 200)
+            try
             {
-                InputStream inputstream = httpconnection.openInputStream();
-                // Counts only the bytes available at this moment toward the shared total.
-                HttpDownloader.addBytes(inputstream.available());
-                ResourceParser resourceparser = ResourceParser.parse(inputstream);
-                inputstream.close();
-                httpconnection.close();
-                return resourceparser;
-            } else
+                httpconnection.setRequestMethod("GET");
+                httpconnection.setRequestProperty("Connection", "close");
+                // Any status other than 200 returns null instead of throwing, so callers must handle
+                // null.
+                if (httpconnection.getResponseCode() == 200)
+                {
+                    InputStream inputstream = httpconnection.openInputStream();
+                    // Counts only the bytes available at this moment toward the shared total.
+                    HttpDownloader.addBytes(inputstream.available());
+                    ResourceParser resourceparser = ResourceParser.parse(inputstream);
+                    inputstream.close();
+                    return resourceparser;
+                } else
+                {
+                    return null;
+                }
+            }
+            finally
             {
                 httpconnection.close();
-                return null;
             }
         }
         catch (Throwable throwable)
